@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's EnchantmentHelper.
+package net.minecraft;
+
+public class class_1890 {
+    public static class_9304 method_57532(class_1799 stack) {
+        return stack.method_57353().method_57830(class_9334.field_49633, class_9304.field_49385);
+    }
+}
