@@ -18,9 +18,10 @@ public class MinecraftServer {
         ingredients.addAll(List.of(class_1802.field_8606, class_1802.field_8815, class_1802.field_8601, class_1802.field_8725));
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).invoker().modifyEntries(ingredients);
         for (class_1299 type : class_1299.ALL) {
+            var key = type.method_16351();
             LootTable table = new LootTable();
-            LootTableEvents.MODIFY.invoker().modifyLootTable(type.method_16351(), table, "vanilla", new class_7225.class_7874());
-            lootTables.put(type.method_16351(), table);
+            LootTableEvents.MODIFY.invoker().modifyLootTable(key, table, "vanilla", new class_7225.class_7874());
+            lootTables.put(key, table);
         }
         FabricBrewingRecipeRegistryBuilder.BUILD.invoker().build(brewing);
     }
