@@ -33,7 +33,7 @@ public class class_1297 {
     }
 
     public void method_5692() {
-        class_243 push = world.current;
+        class_243 push = world.current; // the first class_243 local, which GravitationEffectMixin scales
         velocity = velocity.add(push);
     }
 

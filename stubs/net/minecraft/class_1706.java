@@ -28,7 +28,7 @@ public class class_1706 extends class_1703 {
             enchantments++;
             addedLevels += entry.getValue();
         }
-        int cost = enchantments + 4 * addedLevels;
+        int cost = enchantments + 4 * addedLevels; // the third int local, which AnvilFixMixin caps
         output.method_57379(class_9334.field_49633, new class_9304(levels));
         method_7611(2).method_53512(output);
         levelCost = cost;

@@ -21,8 +21,12 @@ public class Main {
             generator.run();
             return;
         }
+        startServer().report();
+    }
+
+    public static MinecraftServer startServer() {
         MinecraftServer server = new MinecraftServer();
         server.method_3735();
-        server.report();
+        return server;
     }
 }

@@ -17,10 +17,11 @@ public class MinecraftServer {
         dataConfiguration = new class_7712(class_7699.method_45399(class_7701.field_40177));
         ingredients.addAll(List.of(class_1802.field_8606, class_1802.field_8815, class_1802.field_8601, class_1802.field_8725));
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).invoker().modifyEntries(ingredients);
+        var registries = new class_7225.class_7874();
         for (class_1299 type : class_1299.ALL) {
             var key = type.method_16351();
             LootTable table = new LootTable();
-            LootTableEvents.MODIFY.invoker().modifyLootTable(key, table, "vanilla", new class_7225.class_7874());
+            LootTableEvents.MODIFY.invoker().modifyLootTable(key, table, "vanilla", registries);
             lootTables.put(key, table);
         }
         FabricBrewingRecipeRegistryBuilder.BUILD.invoker().build(brewing);

@@ -25,9 +25,7 @@ class StartTest {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        MinecraftServer server = new MinecraftServer();
-        server.method_3735();
-        return server;
+        return Main.startServer();
     }
 
     @Test
