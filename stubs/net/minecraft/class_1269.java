@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's ActionResult.
 package net.minecraft;
 
-public enum class_1269 { SUCCESS, field_5814 }
+public enum class_1269 { SUCCESS, field_5811, field_5814 }

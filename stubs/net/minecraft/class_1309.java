@@ -7,6 +7,7 @@ public class class_1309 extends class_1297 {
     public final Map<class_6880<class_1291>, class_1293> effects = new HashMap<>();
     public final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
     public float health = 20;
+    public boolean gliding;
 
     public class_1309(class_1937 world) { super(world); }
 
@@ -26,6 +27,8 @@ public class class_1309 extends class_1297 {
     public class_1293 method_6112(class_6880<class_1291> effect) { return effects.get(effect); }
 
     public boolean method_6059(class_6880<class_1291> effect) { return effects.containsKey(effect); }
+
+    public boolean method_6128() { return gliding; }
 
     public class_1799 method_6118(class_1304 slot) { return equipment.getOrDefault(slot, class_1799.field_8037); }
 

@@ -39,7 +39,6 @@ public class Loader extends MixinServiceAbstract
         for (JsonObject mod : mods()) {
             JsonArray names = mod.getAsJsonObject("entrypoints").getAsJsonArray(kind);
             for (JsonElement name : names == null ? new JsonArray() : names) {
-                System.out.println("Calling " + kind + " entrypoint " + name.getAsString());
                 call.accept(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
             }
         }

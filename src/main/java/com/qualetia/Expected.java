@@ -2,9 +2,13 @@ package com.qualetia;
 
 import com.qualetia.enchantment.effect.ModEnchantmentEffects;
 import com.qualetia.items.ItemManager;
+import com.google.common.collect.MapMaker;
 import com.mojang.serialization.Codec;
 
+import java.util.Map;
+
 import net.fabricmc.api.ModInitializer;
+import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
@@ -20,7 +24,7 @@ import org.slf4j.LoggerFactory;
 public class Expected implements ModInitializer {
     public static final String MOD_ID = "expected";
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
-   	public static int fireworkCooldown = 8;
+   	public static final Map<class_1657, Integer> fireworkCooldown = new MapMaker().weakKeys().makeMap();
     /**
      * Tag key expected:elytra. EnchantmentGenerator uses the items in this tag as the targets of
      * the stability enchantment.

@@ -20,13 +20,20 @@ class EntityTest {
         class_1657 player = new class_1657(new class_3218());
         player.equipment.put(class_1304.field_6174, chest);
         player.equipment.put(class_1304.MAINHAND, new class_1799(class_1802.FIREWORK_ROCKET, 64));
+        player.gliding = true;
         return tick(player, 1);
     }
+
+    static class_1799 elytra(boolean stability) { return AnvilTest.enchanted(class_1802.field_8833, stability ? AnvilTest.STABILITY : AnvilTest.SHARPNESS, 1); }
 
     @Test
     void rocketsCoolDownWhileElytraIsWorn() {
         for (int wait : new int[] {160, 20}) {
-            class_1657 player = player(AnvilTest.enchanted(class_1802.field_8833, wait == 20 ? AnvilTest.STABILITY : AnvilTest.SHARPNESS, 1));
+            class_1657 player = player(elytra(wait == 20));
+            player(elytra(wait != 20));
+            player.gliding = false;
+            assertEquals(field_5811, useRocket(player));
+            player.gliding = true;
             assertEquals(SUCCESS, useRocket(player));
             assertEquals(field_5814, useRocket(player));
             assertEquals(63, player.method_5998(class_1268.MAIN_HAND).count);

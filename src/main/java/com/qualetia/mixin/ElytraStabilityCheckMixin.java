@@ -38,11 +38,11 @@ public abstract class ElytraStabilityCheckMixin {
 
                 // A value of 1 or 8 seconds becomes 20 or 160 ticks once FireworkCooldownMixin
                 // multiplies it.
-                Expected.fireworkCooldown = hasStability ? 1 : 8;
+                Expected.fireworkCooldown.put(player, hasStability ? 1 : 8);
 
             } else {
                 // Taking the field_8833 item off restores the 8-second default on the next tick.
-                Expected.fireworkCooldown = 8;
+                Expected.fireworkCooldown.put(player, 8);
             }
         }
     }

@@ -36,7 +36,9 @@ public abstract class FireworkCooldownMixin {
             return;
         }
 
-        // Add cooldown if not already applied
-        user.method_7357().method_7906(fireworkStack.method_7909(), Expected.fireworkCooldown * 20);
+        // Add cooldown if not already applied; vanilla launches only while gliding
+        if (user.method_6128()) {
+            user.method_7357().method_7906(fireworkStack.method_7909(), Expected.fireworkCooldown.getOrDefault(user, 8) * 20);
+        }
     }
 }
