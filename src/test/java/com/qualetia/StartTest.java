@@ -36,7 +36,7 @@ class StartTest {
         assertEquals(List.of("custom_max_damage", "gravitation", "chorus_teleportation", "shulker_shard", "wither_skeleton_bone",
             "levitation_potion", "strong_levitation_potion", "gravitation_potion", "large_gravitation_potion", "chorus_teleportation_potion",
             "large_chorus_teleportation_potion", "strong_chorus_teleportation_potion"), ids);
-        assertEquals(new class_1293(GRAVITATION_EFFECT, 1200, 0), gravitionPotion.effects()[0]);
+        assertEquals(new class_1293(GRAVITATION_EFFECT, 1200, 0), gravitationPotion.effects()[0]);
         assertEquals(new class_1293(class_1294.field_5902, 80, 1), strongLevitationPotion.effects()[0]);
     }
 
@@ -84,7 +84,7 @@ class StartTest {
     void brewingMakesTheModsPotions() {
         assertEquals(entry(levitationPotion), brew(class_1847.field_8999, shulkerShard));
         assertEquals(entry(strongLevitationPotion), brew(entry(levitationPotion), class_1802.field_8601));
-        assertEquals(entry(gravitionPotion), brew(class_1847.field_8979, witherSkeletonBone));
+        assertEquals(entry(gravitationPotion), brew(class_1847.field_8979, witherSkeletonBone));
         assertEquals(entry(longGravityPotion), brew(class_1847.field_8971, witherSkeletonBone));
         assertNull(brew(class_1847.field_8999, witherSkeletonBone));
     }

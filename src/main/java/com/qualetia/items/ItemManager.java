@@ -149,7 +149,7 @@ public class ItemManager {
 	public static final class_1842 levitationPotion = addPotion("levitation_potion", class_1294.field_5902, 8, 1);
 	public static final class_1842 strongLevitationPotion = addPotion("strong_levitation_potion", class_1294.field_5902, 4, 2);
 
-	public static final class_1842 gravitionPotion = addPotion("gravitation_potion", GRAVITATION_EFFECT, 60, 1);
+	public static final class_1842 gravitationPotion = addPotion("gravitation_potion", GRAVITATION_EFFECT, 60, 1);
 	public static final class_1842 longGravityPotion = addPotion("large_gravitation_potion", GRAVITATION_EFFECT, 180, 1);
 
 	public static final class_1842 chorusTeleportPotion = addPotion("chorus_teleportation_potion", CHORUS_TELEPORTATION_EFFECT, 15, 1);
@@ -182,12 +182,12 @@ public class ItemManager {
 		addPotionRecipe(levitationPotion, class_1802.field_8601, strongLevitationPotion);
 
 		//Gravitation
-		addPotionRecipe((class_1842) class_1847.field_8979.comp_349(), witherSkeletonBone, gravitionPotion);
-		addPotionRecipe((class_1842) class_1847.field_8998.comp_349(), witherSkeletonBone, gravitionPotion);
+		addPotionRecipe((class_1842) class_1847.field_8979.comp_349(), witherSkeletonBone, gravitationPotion);
+		addPotionRecipe((class_1842) class_1847.field_8998.comp_349(), witherSkeletonBone, gravitationPotion);
 		addPotionRecipe((class_1842) class_1847.field_8971.comp_349(), witherSkeletonBone, longGravityPotion);
 
 		//Gravitation -> Gravitation Long
-		addPotionRecipe(gravitionPotion, class_1802.field_8725, longGravityPotion);
+		addPotionRecipe(gravitationPotion, class_1802.field_8725, longGravityPotion);
 
 		//Chorus Teleportation
 		addPotionRecipe((class_1842) class_1847.field_8999.comp_349(), class_1802.field_8882, chorusTeleportPotion);
