@@ -18,8 +18,6 @@ public class class_2378<T> {
         return value;
     }
 
-    public class_5321<class_2378<T>> method_30517() { return key; }
-
     public Optional<class_6880<T>> method_55841(class_2960 id) { return Optional.ofNullable(entries.get(id)); }
 
     public class_6880<T> method_47983(T value) {

@@ -36,9 +36,8 @@ public class ItemManager {
 	 */
 	private static class_6880<class_1291> registerStatusEffect(String name, class_1291 statusEffect) {
 		class_2960 id = class_2960.method_60655(Expected.MOD_ID, name);
-		class_1291 registeredEffect = class_2378.method_10230(class_7923.field_41174, id, statusEffect);
-		class_5321<class_1291> effectKey = class_5321.method_29179(class_7923.field_41174.method_30517(), id);
-		return class_7923.field_41174.method_55841(effectKey.method_29177()).orElseThrow(() ->
+		class_2378.method_10230(class_7923.field_41174, id, statusEffect);
+		return class_7923.field_41174.method_55841(id).orElseThrow(() ->
 			new IllegalStateException("Failed to get registry entry for: " + id));
 	}
 
@@ -176,21 +175,21 @@ public class ItemManager {
 		applyLoot(class_1299.field_6076.method_16351().method_29177(), witherSkeletonBone, 0.16f);
 
 		//Levitation -> Strong Levitation
-		addPotionRecipe((class_1842) class_1847.field_8999.comp_349(), shulkerShard, levitationPotion);
+		addPotionRecipe(class_1847.field_8999.comp_349(), shulkerShard, levitationPotion);
 		// Only the levitation potion made by this mod upgrades; a reagent on a different base has
 		// no recipe.
 		addPotionRecipe(levitationPotion, class_1802.field_8601, strongLevitationPotion);
 
 		//Gravitation
-		addPotionRecipe((class_1842) class_1847.field_8979.comp_349(), witherSkeletonBone, gravitationPotion);
-		addPotionRecipe((class_1842) class_1847.field_8998.comp_349(), witherSkeletonBone, gravitationPotion);
-		addPotionRecipe((class_1842) class_1847.field_8971.comp_349(), witherSkeletonBone, longGravityPotion);
+		addPotionRecipe(class_1847.field_8979.comp_349(), witherSkeletonBone, gravitationPotion);
+		addPotionRecipe(class_1847.field_8998.comp_349(), witherSkeletonBone, gravitationPotion);
+		addPotionRecipe(class_1847.field_8971.comp_349(), witherSkeletonBone, longGravityPotion);
 
 		//Gravitation -> Gravitation Long
 		addPotionRecipe(gravitationPotion, class_1802.field_8725, longGravityPotion);
 
 		//Chorus Teleportation
-		addPotionRecipe((class_1842) class_1847.field_8999.comp_349(), class_1802.field_8882, chorusTeleportPotion);
+		addPotionRecipe(class_1847.field_8999.comp_349(), class_1802.field_8882, chorusTeleportPotion);
 		// Both upgrades start from the same base potion and differ only by reagent.
 		addPotionRecipe(chorusTeleportPotion, class_1802.field_8725, longChorusTeleportPotion);
 		addPotionRecipe(chorusTeleportPotion, class_1802.field_8601, strongChorusTeleportPotion);

@@ -1,6 +1,5 @@
 package com.qualetia.mixin;
 
-import net.minecraft.class_7696;
 import net.minecraft.class_7699;
 import net.minecraft.class_7701;
 import net.minecraft.class_7712;
@@ -21,14 +20,10 @@ public abstract class WorldCreationOptionsMixin {
      */
     @ModifyVariable(method = "<init>", at = @At("HEAD"), argsOnly = true)
     private static class_7699 modifyFeatures(class_7699 original) {
-        class_7699 allFeatures = class_7699.method_45399(
+        return class_7699.method_45399(
             class_7701.field_40177,
-            new class_7696[] {
-                class_7701.field_45142,
-                class_7701.field_40178
-            }
+            class_7701.field_45142,
+            class_7701.field_40178
         );
-
-        return allFeatures;
     }
 }

@@ -32,7 +32,7 @@ public class EnchantmentGenerator extends FabricDynamicRegistryProvider {
         register(entries, ModEnchantmentEffects.STABILITY,
             class_1887.method_60030(class_1887.method_58442(elytraItems, 10, 1,
                 class_1887.method_58441(1, 10), class_1887.method_58441(1, 15), 10,
-                new class_9274[]{ class_9274.field_49222})));
+                class_9274.field_49222)));
     }
 
     /**
