@@ -100,11 +100,11 @@ public class ItemManager {
 
 	/**
 	 * Every call adds a separate listener, so calling it twice for one item inserts that item
-	 * twice after key2.
+	 * twice after afterItem.
 	 */
-	public static void applyGroup(class_1792 item, class_5321<class_1761> key, class_1792 key2) {
+	public static void applyGroup(class_1792 item, class_5321<class_1761> key, class_1792 afterItem) {
 		ItemGroupEvents.modifyEntriesEvent(key)
-			.register(content -> content.addAfter(key2, item));
+			.register(content -> content.addAfter(afterItem, item));
 	}
 
 	/**
@@ -159,9 +159,9 @@ public class ItemManager {
 	/**
 	 * The recipe is added each time the BUILD event fires, not at the time of this call.
 	 */
-	public static void addPotionRecipe(class_1842 potionA, class_1792 reagent, class_1842 potionB) {
+	public static void addPotionRecipe(class_1842 inputPotion, class_1792 reagent, class_1842 outputPotion) {
 		FabricBrewingRecipeRegistryBuilder.BUILD.register(builder ->
-			builder.method_59705(class_7923.field_41179.method_47983(potionA), reagent, class_7923.field_41179.method_47983(potionB))
+			builder.method_59705(class_7923.field_41179.method_47983(inputPotion), reagent, class_7923.field_41179.method_47983(outputPotion))
 		);
 	}
 

@@ -32,7 +32,7 @@ public abstract class StabilityAnvilFixMixin extends class_1703 {
             at = @At("HEAD"),
             cancellable = true
     )
-    private void blockMendingOnElytra(CallbackInfo ci) {
+    private void blockStabilityOffElytra(CallbackInfo ci) {
         class_1799 left = this.method_7611(0).method_7677();
         class_1799 right = this.method_7611(1).method_7677();
         // The condition is inverted here. Any left item other than field_8833 with STABILITY on
